@@ -1,0 +1,9 @@
+package com.cyviria.redfox;
+
+/**
+ * Called by MySDListener when an alert ad reports an error.
+ */
+public interface MySDAdFailed {
+	public void OnSdFailed();
+	
+}
