@@ -1,0 +1,7 @@
+// Stand-in for AndEngine's AlphaParticleModifier.
+package org.andengine.entity.particle.modifier;
+
+public class AlphaParticleModifier<T> {
+	public AlphaParticleModifier(float pFromTime, float pToTime, float pFromAlpha, float pToAlpha) {
+	}
+}

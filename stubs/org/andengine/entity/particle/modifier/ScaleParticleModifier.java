@@ -1,0 +1,7 @@
+// Stand-in for AndEngine's ScaleParticleModifier.
+package org.andengine.entity.particle.modifier;
+
+public class ScaleParticleModifier<T> {
+	public ScaleParticleModifier(float pFromTime, float pToTime, float pFromScale, float pToScale) {
+	}
+}
