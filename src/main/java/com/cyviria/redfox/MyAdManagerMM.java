@@ -21,9 +21,9 @@ public class MyAdManagerMM {
 	}	
 		
 	public static MMAdView getMainMM(Activity AA, LinearLayout ll) {
-		// The view is created and added to ll only once. Later calls return it without adding it
-		// to the layout again.
-		if (mainMM == null) {
+		// The view is created and added to ll once for each activity. Later calls from the same
+		// activity return it without adding it to the layout again.
+		if (mainMM == null || mainMM.getContext() != AA) {
 	    	Hashtable<String, String> map = new Hashtable<String, String>();
 	    	
 	    	String idMM;

@@ -49,5 +49,6 @@ public class MyAppTest {
 		// getMainAdController reads its activity only until OnSdFailed has made the controller.
 		assertNotNull(MyAdManagerI.getMainAdController(null));
 		assertEquals(0.2f, bannerAlpha(settings), 0.01f);
+		assertEquals(0.2f, bannerAlpha(Robolectric.setupActivity(MySettings.class)), 0.01f);
 	}
 }
