@@ -1,5 +1,7 @@
 package com.cyviria.redfox;
 
+import android.opengl.GLES20;
+
 import org.andengine.entity.particle.SpriteParticleSystem;
 import org.andengine.entity.particle.emitter.RectangleParticleEmitter;
 import org.andengine.entity.particle.initializer.AlphaParticleInitializer;
@@ -64,8 +66,8 @@ public class MyScene {
 		// Particles expire between tt−4 and tt−1.
 		prtSystem.addParticleInitializer(new ExpireParticleInitializer<Sprite>(tt - 4, tt - 1));
 		prtSystem.addParticleInitializer(new AlphaParticleInitializer<Sprite>(0));
-		// 770 is GL_SRC_ALPHA and 1 is GL_ONE, which gives additive blending.
-		prtSystem.addParticleInitializer(new BlendFunctionParticleInitializer<Sprite>(770, 1));
+		// GL_SRC_ALPHA with GL_ONE gives additive blending.
+		prtSystem.addParticleInitializer(new BlendFunctionParticleInitializer<Sprite>(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE));
 		prtSystem.addParticleInitializer(new ColorParticleInitializer<Sprite>(1, 1, 1));
 		// Particles drift sideways by −5 to 5 and fall at 80–100% of maxVel.
 		prtSystem.addParticleInitializer(new VelocityParticleInitializer<Sprite>(-5, 5,
@@ -80,12 +82,12 @@ public class MyScene {
 			//Set a variable particle color 
 			prtSystem.addParticleModifier(new ColorParticleModifier<Sprite>(0, 3, 0.98f, 1, 0.96f, 1, 0.92f, 1));
 			//Particle color shifts towards orange over the last 2 seconds
-			prtSystem.addParticleModifier(new ColorParticleModifier<Sprite>(tt - 2, (tt), 1, 1, 1, 0.5f, 1, 0));
+			prtSystem.addParticleModifier(new ColorParticleModifier<Sprite>(tt - 2, tt, 1, 1, 1, 0.5f, 1, 0));
 		}
 		
 		// They fade in to initAlpha over the first second, then fade out from tt−3 to tt+1.
 		prtSystem.addParticleModifier(new AlphaParticleModifier<Sprite>(0, 1, 0, initAlpha));
-		prtSystem.addParticleModifier(new AlphaParticleModifier<Sprite>((tt) - 3, 1 + (tt), initAlpha, 0));		
+		prtSystem.addParticleModifier(new AlphaParticleModifier<Sprite>(tt - 3, tt + 1, initAlpha, 0));		
 		
 		// The caller must enable spawning before any particles appear.
 		prtSystem.setParticlesSpawnEnabled(false);
