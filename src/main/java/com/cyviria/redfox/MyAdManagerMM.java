@@ -40,13 +40,10 @@ public class MyAdManagerMM {
 	    	
 	    	mainMM = new MMAdView(AA, idMM, "MMBannerAdBottom", 30, map);
 	    	mainMM.setId(1897808289);
-	    	MMAdView ad = mainMM;
 
 	    	// Add the listener
-	    	MyMMListener st = new MyMMListener();
-
-	    	ad.setListener(st);	    	
-			ll.addView(ad, new LinearLayout.LayoutParams(
+	    	mainMM.setListener(new MyMMListener());
+			ll.addView(mainMM, new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.FILL_PARENT,
 					LinearLayout.LayoutParams.WRAP_CONTENT));
 		} 
