@@ -16,7 +16,7 @@ public class MyAdManagerI {
         return (displaymetrics.widthPixels < 468);
 	}
 	
-	private static AdController GetControler(Activity AGame, final String idSmall, final String idBig) {
+	private static AdController GetController(Activity AGame, final String idSmall, final String idBig) {
 	    return new AdController(AGame, isSmall(AGame) ? idSmall : idBig);
 	}
 	
@@ -26,7 +26,7 @@ public class MyAdManagerI {
 	 */
 	public static AdController getMainAdController(Activity AGame) {
 		if (mainAC == null)
-			mainAC = GetControler(AGame, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
+			mainAC = GetController(AGame, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
 		return mainAC;		
 	}
 	
