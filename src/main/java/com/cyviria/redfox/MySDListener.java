@@ -10,12 +10,12 @@ public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdC
 	/**
 	 * This must not be null, because alertAdError calls it without a check.
 	 */
-	private MySDAdFailed ss;
+	private MySDAdFailed adFailed;
 	
 	public MySDListener(MySDAdFailed ASett) {
 		super();
 		
-		ss = ASett;
+		adFailed = ASett;
 	}
 	
 	@Override
@@ -41,7 +41,7 @@ public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdC
 	public void alertAdError(AlertAd ad, String error) {
 		Log.d(MyOptions._tag, "sd-ad error: " + error);
 		
-		ss.OnSdFailed();
+		adFailed.OnSdFailed();
 	}
 
 	@Override
